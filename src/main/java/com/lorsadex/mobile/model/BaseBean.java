@@ -1,0 +1,4 @@
+package com.lorsadex.mobile.model;
+
+public class BaseBean {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game shell's logger (the host program is not rebuilt).
+package com.galrodex.utils;
+
+import android.util.Log;
+
+public class DodLog {
+    public static final String TAG = "DodLog";
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
