@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * One game session, run by the README's start command: the host's part and no more. Not a test;
@@ -26,9 +25,9 @@ public class GameSessionExample {
     }
 
     private static void printChannelLog(String marker) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("DodSDK")) {
-            if (item.msg.startsWith(marker)) {
-                print(item.msg);
+        for (String msg : GameTestBase.logs("DodSDK")) {
+            if (msg.startsWith(marker)) {
+                print(msg);
             }
         }
     }
