@@ -205,19 +205,19 @@ public class ThirdPlatform implements IThirdPlatform {
         data.setRoleLevel(PlatformInterface.getLevel());
         data.setRoleID(PlatformInterface.getRoleID());
         data.setMoneyNum(PlatformInterface.getGameGoldBalance());
-        data.setRoleCreateTime(Long.parseLong(PlatformInterface.getRoleCreateTime()));
+        data.setRoleCreateTime(parseOrZero(PlatformInterface.getRoleCreateTime()));
         data.setGuildId("");
         data.setGuildName(PlatformInterface.getGameUnionName());
         data.setGuildLevel("");
         data.setGuildLeader("");
-        data.setPower(Long.parseLong(PlatformInterface.getFightVal()));
+        data.setPower(parseOrZero(PlatformInterface.getFightVal()));
         data.setProfessionid(0);
         data.setProfession("无");
         data.setGender("无");
         data.setProfessionroleid(0);
         data.setProfessionrolename("无");
         //vip提交注意：这儿的vip需要为整型int 而不是String类型
-        data.setVip(Integer.parseInt(PlatformInterface.getVipLv()));
+        data.setVip((int) parseOrZero(PlatformInterface.getVipLv()));
         data.setExt("");
         ChituPlatform.getInstance().chituSubmitExtendData(mContext, data);
     }
@@ -305,7 +305,7 @@ public class ThirdPlatform implements IThirdPlatform {
                             payParams.setPrice(String.valueOf(actualPrice));//设置需要充值的真实人民币
                             payParams.setProductId(itemID);
                             payParams.setProductName(billno);
-                            payParams.setProductDesc(billno);
+                            payParams.setProductDesc(desc);
                             payParams.setRoleId(roleId);
                             payParams.setRoleLevel(Integer.parseInt(level));
                             payParams.setRoleName(roleName);
@@ -328,6 +328,17 @@ public class ThirdPlatform implements IThirdPlatform {
             return true;
         }
         return false;
+    }
+
+    /**
+     * Reads a numeric role field; an empty or non-numeric value counts as 0.
+     */
+    private long parseOrZero(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -88,6 +88,11 @@ public class ThirdPlatformTest extends GameTestBase {
                     && text.contains("roleLevel='17'") && text.contains("roleCreateTime=1700000000")
                     && text.contains("power=12345") && text.contains("vip=5"));
         }
+        PlatformInterface.vipLv = "";
+        PlatformInterface.fightVal = "n/a";
+        platform.DealMessage(12, "");
+        String text = sdk().lastExtraData.toString();
+        assertTrue(text, text.contains("power=0") && text.contains("vip=0"));
     }
 
     @Test

@@ -502,9 +502,8 @@ public class ConfigBean extends BaseBean {
 
     @Override
     public String toString() {
-        // Calls config.toString() directly, so this only produces output once config has been set.
         return "ConfigBean{" +
-                "config=" + config.toString() +
+                "config=" + config +
                 '}';
     }
 }

@@ -21,5 +21,6 @@ public class ConfigBeanTest {
         assertEquals("", config.getGm_url());
         assertEquals("", config.getAdult_verify());
         assertNull(config.getNotice());
+        assertEquals("ConfigBean{config=null}", new Gson().fromJson("{}", ConfigBean.class).toString());
     }
 }
