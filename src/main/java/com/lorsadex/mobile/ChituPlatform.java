@@ -87,9 +87,9 @@ public class ChituPlatform {
                 public void run() {
                     // Both preferences default to "" when missing, so an absent id_card counts as
                     // not yet verified and an absent switch counts as off.
-                    String realName = SpHelperUtil.getInstance(activity).get("id_card", "");
+                    String idCard = SpHelperUtil.getInstance(activity).get("id_card", "");
                     String realNameSwitch = SpHelperUtil.getInstance(activity).get("realName_before_pay", "");
-                    if (TextUtils.isEmpty(realName)){
+                    if (TextUtils.isEmpty(idCard)){
                         //未实名
                         LogUtil.i("未实名 realName_before_pay：" + realNameSwitch);
                         // Only the exact string "1" turns the pre-pay real-name check on; "true",
@@ -280,28 +280,24 @@ public class ChituPlatform {
         ChituConnectSDK.getInstance().onNewIntent(intent);
     }
 
-    /**
-     * These three return values must stay equal to SCREEN_ORIENTATION_PORTRAIT, _LANDSCAPE and
-     * _AUTO (0, 1, 2).
-     */
     public final int getScreenPort() {
-        return 0;
+        return SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public int getScreenLand() {
-        return 1;
+        return SCREEN_ORIENTATION_LANDSCAPE;
     }
 
     public int getScreenAuto() {
-        return 2;
+        return SCREEN_ORIENTATION_AUTO;
     }
 
     public String chituGetAccountName(Context context) {
         return "";
     }
 
-    public void chituIsMoreActivityMode(boolean b) {
-        this.mIsMoreAct = b;
+    public void chituIsMoreActivityMode(boolean isMoreAct) {
+        this.mIsMoreAct = isMoreAct;
     }
 
     public String chituGetPlatformType(Activity activity) {
