@@ -194,11 +194,11 @@ public class ThirdPlatform implements IThirdPlatform {
     /**
      * 提交角色信息
      *
-     * @param eventID type类型
+     * @param dataType type类型
      */
-    private void submitExtraData(int eventID) {
+    private void submitExtraData(int dataType) {
         ChituUserExtraData data = new ChituUserExtraData();
-        data.setDataType(eventID);
+        data.setDataType(dataType);
         data.setServerID(PlatformInterface.getAreaID());
         data.setServerName(PlatformInterface.getAreaName());
         data.setRoleName(PlatformInterface.getRoleName());
@@ -282,19 +282,14 @@ public class ThirdPlatform implements IThirdPlatform {
                             if (IsStringEmpty(serverName)) {
                                 serverName = "l区";
                             }
-                            String unionName = PlatformInterface.getGameUnionName();
-                            IsStringEmpty(unionName);
-                            String professionId = PlatformInterface.getVipLv();
+                            String vipLv = PlatformInterface.getVipLv();
                             String vip = "0";
-                            if (!IsStringEmpty(professionId)) {
-                                vip = professionId;
+                            if (!IsStringEmpty(vipLv)) {
+                                vip = vipLv;
                             }
-                            String balance = PlatformInterface.getGameGoldBalance();
-                            IsStringEmpty(balance);
                             // Only logged; the pay params get serverId and serverName as separate
                             // fields. For example, "3" and "Alpha" log as "3服-Alpha".
-                            String server_name = serverId + "服-" + serverName;
-                            Log.d(TAG, "server_name: " + server_name);
+                            Log.d(TAG, "server_name: " + serverId + "服-" + serverName);
                             //支付参数
                             ChituPayParams payParams = new ChituPayParams();
                             payParams.setBuyNum(1);
